@@ -1113,6 +1113,8 @@ public final class R {
 
     public static final int ensure = 0x7f100057;
 
+    public static final int error_data = 0x7f100058;
+
     public static final int exit_login = 0x7f100059;
 
     public static final int expired_time = 0x7f10005a;
