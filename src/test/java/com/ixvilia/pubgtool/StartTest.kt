@@ -1,9 +1,5 @@
 package com.ixvilia.pubgtool
 
-import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.ixvilia.pubgtool.function.FunctionFragment
@@ -15,50 +11,34 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
     @Test
     fun launcherShowsEachOfItsPages() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        assertEquals(listOf("首页", "功能", "更多"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-
-        val expected = listOf(HomePageFragment::class.java, FunctionFragment::class.java, MoreFragment::class.java)
-        expected.forEachIndexed { index, type ->
-            tabs.getTabAt(index)!!.select()
-            assertTrue(shownPage(activity, activity.findViewById(R.id.vp2)) { type.isInstance(it) })
+        val pages = listOf(HomePageFragment::class.java, FunctionFragment::class.java, MoreFragment::class.java)
+        pages.forEachIndexed { index, type ->
+            val page = openPage(index)
+            assertTrue(type.isInstance(page))
+            assertTrue(page.isResumed && page.requireView().isShown)
         }
+        val tabs = openPage(0).requireActivity().findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("首页", "功能", "更多"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test
     fun morePageShowsSensitivityAndKeyPositions() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
-        ShadowLooper.idleMainLooper()
-        val more = activity.supportFragmentManager.fragments.first { it is MoreFragment }
+        val more = openPage(2)
         val tabs = more.requireView().findViewById<TabLayout>(R.id.tab_layout)
-        assertEquals("灵敏度", tabs.getTabAt(0)!!.text)
-        assertEquals("键位", tabs.getTabAt(1)!!.text)
+        assertEquals(listOf("灵敏度", "键位"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         val pager = more.requireView().findViewById<ViewPager2>(R.id.view_pager)
-        assertTrue(shownPage(more, pager) { it is SensitivityFragment })
+        val sensitivity = shownPage(more.childFragmentManager, pager)!!
+        assertTrue(sensitivity is SensitivityFragment && sensitivity.requireView().isShown)
         tabs.getTabAt(1)!!.select()
-        assertTrue(shownPage(more, pager) { it is KeyPositionFragment })
-    }
-
-    /** Whether the fragment on the pager's current page passes test, with its view shown. */
-    private fun shownPage(host: Any, pager: ViewPager2, test: (Fragment) -> Boolean): Boolean {
-        ShadowLooper.idleMainLooper()
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1080, 1920)
-        ShadowLooper.idleMainLooper()
-        val manager = if (host is FragmentActivity) host.supportFragmentManager else (host as Fragment).childFragmentManager
-        val page = manager.findFragmentByTag("f" + pager.currentItem) ?: return false
-        return test(page) && page.isResumed && page.requireView().isShown
+        val keyPositions = shownPage(more.childFragmentManager, pager)!!
+        assertTrue(keyPositions is KeyPositionFragment && keyPositions.requireView().isShown)
     }
 }
