@@ -6,19 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator
 import com.ixvilia.pubgtool.R
+import com.ixvilia.pubgtool.base.showTabPages
 
 /**
  * The 更多 page: the sensitivity and key-position guides as two tabs. Both are its child
  * fragments, so SensitivityFragment finds it as parentFragment.
  */
 class MoreFragment : Fragment() {
-
-    private val titles = arrayOf("灵敏度", "键位")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -29,16 +25,11 @@ class MoreFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val pager = view.findViewById<ViewPager2>(R.id.view_pager)
-        pager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = titles.size
-
-            override fun createFragment(position: Int): Fragment =
-                if (position == 0) SensitivityFragment() else KeyPositionFragment()
+        view.findViewById<ViewPager2>(R.id.view_pager).showTabPages(
+            childFragmentManager, lifecycle, view.findViewById(R.id.tab_layout), arrayOf("灵敏度", "键位")
+        ) { position ->
+            if (position == 0) SensitivityFragment() else KeyPositionFragment()
         }
-        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_layout), pager) { tab, position ->
-            tab.text = titles[position]
-        }.attach()
     }
 
     fun navigateToSensitivityDetails(index: Int) {
