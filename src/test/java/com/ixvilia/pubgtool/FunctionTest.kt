@@ -111,7 +111,8 @@ class FunctionTest {
         val page = openPage(1).requireView()
         val name = page.findViewById<TextView>(R.id.tv_name_result)
         val first = name.text.toString()
-        assertTrue(first.length >= 4)
+        // The shortest pattern, 首字 + 名字, gives three characters.
+        assertTrue(first.length >= 3)
 
         val next = page.findViewById<View>(R.id.btn_next_name)
         repeat(20) { if (name.text.toString() == first) next.performClick() }
