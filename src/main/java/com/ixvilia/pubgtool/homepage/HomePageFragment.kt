@@ -149,7 +149,7 @@ class HomePageFragment :
             }
             R.id.btn_resolution_720 -> {
                 updateButtonSelection(R.id.btn_resolution_720, arrayOf(R.id.btn_resolution_720, R.id.btn_resolution_1080, R.id.btn_resolution_2k, R.id.btn_resolution_4k))
-                currentResolution = "超流畅"
+                currentResolution = "720P"
             }
             R.id.btn_resolution_1080 -> {
                 updateButtonSelection(R.id.btn_resolution_1080, arrayOf(R.id.btn_resolution_720, R.id.btn_resolution_1080, R.id.btn_resolution_2k, R.id.btn_resolution_4k))
