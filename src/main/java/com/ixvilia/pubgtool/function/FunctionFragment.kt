@@ -55,7 +55,7 @@ class FunctionFragment : EngineFragment<FragmentFunctionBinding>(R.layout.fragme
 
     override fun initView() {
         // 美化设置
-        binding.llBeautyZone.setOnClickListener { v ->
+        binding.llBeautyZone.setOnClickListener {
             showBeautySettingsDialog()
         }
 
@@ -229,10 +229,6 @@ class FunctionFragment : EngineFragment<FragmentFunctionBinding>(R.layout.fragme
                             else -> "装备美化"
                         }
 
-                        val screenOptimize = dialogBinding.switchScreen.isChecked
-                        val resolutionOptimize = dialogBinding.switchResolution.isChecked
-                        val autoConfig = dialogBinding.switchAuto.isChecked
-
                         // 禁用按钮防止重复点击
                         dialogBinding.btnSave.isEnabled = false
                         dialogBinding.btnSave.text = "应用中..."
@@ -261,10 +257,6 @@ class FunctionFragment : EngineFragment<FragmentFunctionBinding>(R.layout.fragme
                     2 -> "枪械美化"
                     else -> "装备美化"
                 }
-
-                val screenOptimize = dialogBinding.switchScreen.isChecked
-                val resolutionOptimize = dialogBinding.switchResolution.isChecked
-                val autoConfig = dialogBinding.switchAuto.isChecked
 
                 // 禁用按钮防止重复点击
                 dialogBinding.btnSave.isEnabled = false
