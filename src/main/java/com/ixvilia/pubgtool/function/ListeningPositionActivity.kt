@@ -337,7 +337,6 @@ class ListeningPositionActivity : AppCompatActivity() {
             recyclerView = findViewById(R.id.recyclerView)
             recyclerView.layoutManager = LinearLayoutManager(this)
             recyclerView.adapter = adapter
-            adapter.itemCount
         } catch (e: Exception) {
 
         }
