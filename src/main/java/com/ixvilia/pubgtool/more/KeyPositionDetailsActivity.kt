@@ -2,6 +2,7 @@ package com.ixvilia.pubgtool.more
 
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -75,7 +76,7 @@ class KeyPositionDetailsActivity : AppCompatActivity() {
     
     private fun initViews() {
         // Types outside 1 to 10, including 0, show the generic title "键位详情".
-        findViewById<android.widget.TextView>(R.id.tv_title).text = keyPositionNames[keyPositionType] ?: "键位详情"
+        findViewById<TextView>(R.id.tv_title).text = keyPositionNames[keyPositionType] ?: "键位详情"
         
         // 设置图片
         when (keyPositionType) {
@@ -98,7 +99,7 @@ class KeyPositionDetailsActivity : AppCompatActivity() {
         // 设置详情描述
         binding.textKeyPositionDesc.text = keyPositionDescriptions[keyPositionType] ?: "暂无描述"
         
-        findViewById<android.widget.TextView>(R.id.btn_back).setOnClickListener {
+        findViewById<TextView>(R.id.btn_back).setOnClickListener {
             finish()
         }
     }
