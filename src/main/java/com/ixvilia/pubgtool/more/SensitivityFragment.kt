@@ -70,10 +70,8 @@ class SensitivityFragment : Fragment() {
         // The list position, not the view id, becomes the detail index, so btn_view1 opens index
         // 0. Reordering this list changes which config each card opens.
         cardIds.forEachIndexed { index, cardId ->
-            cardId?.let {
-                view.findViewById<CardView>(it)?.setOnClickListener {
-                    showSensitivityDetails(index)
-                }
+            view.findViewById<CardView>(cardId)?.setOnClickListener {
+                showSensitivityDetails(index)
             }
         }
     }
@@ -120,7 +118,7 @@ class SensitivityFragment : Fragment() {
 
     /**
      * Inside MoreFragment, the parent handles navigation. Elsewhere, a new activity receives the
-     * index under "sensitivity_type".
+     * index under SensitivityDetailsActivity.EXTRA_SENSITIVITY_TYPE.
      */
     private fun navigateToDetails(index: Int) {
         val parent = parentFragment
@@ -128,7 +126,7 @@ class SensitivityFragment : Fragment() {
             parent.navigateToSensitivityDetails(index)
         } else {
             val intent = Intent(requireContext(), SensitivityDetailsActivity::class.java)
-            intent.putExtra("sensitivity_type", index)
+            intent.putExtra(SensitivityDetailsActivity.EXTRA_SENSITIVITY_TYPE, index)
             startActivity(intent)
         }
     }
